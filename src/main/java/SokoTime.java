@@ -335,8 +335,33 @@ public class SokoTime extends MIDlet {
                 }
             }
  
+    // The intro between splash and menu: it shows the controls on a plain background.
+    private final class ShowContri extends Canvas {
+        private String[] keys = {"2 <tepaga>", "8 <pastga>", "4 <chapga>", "6 <o'ngga>"};
+
+        public ShowContri() {
+            setFullScreenMode(true);
+        }
+
+        // Releasing any key leaves the intro for the main menu.
+        public final void keyReleased(int keyCode) {
+            menu = new MenuList();
+            display.setCurrent(menu);
+        }
+
+        public final void paint(Graphics g) {
+            g.setColor(255, 255, 255);
+            g.fillRect(0, 0, getWidth(), getHeight());
+            g.setColor(0, 0, 0);
+            int lineHeight = g.getFont().getHeight();
+            for (int i = 0; i < keys.length; i++) {
+                g.drawString(keys[i], getWidth() / 2, getHeight() / 2 + (i - 2) * lineHeight, Graphics.TOP | Graphics.HCENTER);
+            }
+        }
+    }
+
     private final class GameCanvas extends Canvas implements CommandListener {
-        public b engine;
+        public PuzzleGame engine;
         private Command exitCommand,  restartCommand;
         private int width, height;
 
@@ -352,11 +377,11 @@ public class SokoTime extends MIDlet {
 
             // The level, sound flag and screen size are copied into the engine before its thread
             // starts, so the thread sees them from its first step.
-            engine = new b(this);
-            engine.f = level;
-            engine.i=sound;
-            engine.a_4=width;
-            engine.b_2=height;
+            engine = new PuzzleGame(this);
+            engine.level = level;
+            engine.soundOn=sound;
+            engine.width=width;
+            engine.height=height;
           
             new Thread(engine).start();
 
@@ -364,8 +389,8 @@ public class SokoTime extends MIDlet {
 
 		public final void commandAction(Command c, Displayable d) {
 			if (c == restartCommand){
-                // Restart only sets engine.e to 1 here.
-                engine.e =1;
+                // Restart only sets engine.phase to 1 here.
+                engine.phase =1;
 			
 			}
 	        if (c == exitCommand) {
@@ -375,7 +400,7 @@ public class SokoTime extends MIDlet {
              display.setCurrent(menu);
              int currentRecordId;
         
-             if (engine.e==100){
+             if (engine.phase==100){
              int receivedlev = 0;
              RecordEnumeration re;
              ByteArrayInputStream bais ;
@@ -402,13 +427,13 @@ public class SokoTime extends MIDlet {
             	   } } catch(RecordStoreException e) {
             		   
             	   }
-             // Progress is only ever raised, never lowered. When engine.e is 100, engine.f itself
-             // is the candidate value to store.
-             if ((engine.f > receivedlev)&(tip==0)) {
-            	 saveLevel(engine.f);
+             // Progress is only ever raised, never lowered. When engine.phase is 100, engine.level
+             // itself is the candidate value to store.
+             if ((engine.level > receivedlev)&(tip==0)) {
+            	 saveLevel(engine.level);
              }
              }
-             else if(engine.e != 100){
+             else if(engine.phase != 100){
              int receivedlev = 0;
               RecordEnumeration re;
               ByteArrayInputStream bais;
@@ -435,10 +460,10 @@ public class SokoTime extends MIDlet {
             	   } } catch(RecordStoreException e) {
             		   
             	   }
-             // In this branch one less than engine.f is stored. With 4 stored and engine.f at 6,
-             // the value 5 is saved; with engine.f at 5, nothing changes.
-             if ((engine.f-1 > receivedlev)&(tip==0)) {
-            	 saveLevel(engine.f-1);   
+             // In this branch one less than engine.level is stored. With 4 stored and engine.level
+             // at 6, the value 5 is saved; with engine.level at 5, nothing changes.
+             if ((engine.level-1 > receivedlev)&(tip==0)) {
+            	 saveLevel(engine.level-1);   
              }
              }
             // The menu is built and shown again after saving, whichever branch ran.
@@ -451,40 +476,40 @@ public class SokoTime extends MIDlet {
             // direction codes for the engine: 1 up, 2 right, 3 down, 4 left
             switch (getGameAction(keyCode)) {
             case UP:
-              // A direction is taken only while c_2 is 0. A press that arrives before the engine
+              // A direction is taken only while moveRequest is 0. A press that arrives before the engine
               // clears it is dropped.
-              if (engine.c_2 == 0)
-                engine.c_2 = 1;
+              if (engine.moveRequest == 0)
+                engine.moveRequest = 1;
 
               break;
 
             case DOWN:
-              if (engine.c_2 == 0)
-                engine.c_2 = 3;
+              if (engine.moveRequest == 0)
+                engine.moveRequest = 3;
 
               break;
 
             case LEFT:
-              if (engine.c_2 == 0)
-                engine.c_2 = 4;
+              if (engine.moveRequest == 0)
+                engine.moveRequest = 4;
 
               break;
 
             case RIGHT:
-              if (engine.c_2 == 0)
-                engine.c_2 = 2;
+              if (engine.moveRequest == 0)
+                engine.moveRequest = 2;
 
               break;
 
             case FIRE:
               int currentRecordId;
 
-              // FIRE sets d_2 only when it is 0, so repeated presses do not stack.
-              if (engine.d_2 == 0)
-                engine.d_2 = 1;
-              // This applies only when engine.e is 100. It reads the stored level the same way as
-              // the exit handler, and random play is never saved.
-              if (engine.e ==100){
+              // FIRE sets turnPending only when it is 0, so repeated presses do not stack.
+              if (engine.turnPending == 0)
+                engine.turnPending = 1;
+              // This applies only when engine.phase is 100. It reads the stored level the same way
+              // as the exit handler, and random play is never saved.
+              if (engine.phase ==100){
                    int curlev = 0;
                    RecordEnumeration re;
                       ByteArrayInputStream bais ;
@@ -512,8 +537,8 @@ public class SokoTime extends MIDlet {
                }}catch(RecordStoreException e){
                	   
                   }
-                    if ((engine.f-1 > curlev)& (tip==0)) {
-                    	saveLevel(engine.f);
+                    if ((engine.level > curlev)& (tip==0)) {
+                    	saveLevel(engine.level);
                     }
              }
 
@@ -527,9 +552,9 @@ public class SokoTime extends MIDlet {
              // Height is only allowed to grow, and the new value is passed to the engine.
              // Full-screen mode can report a larger height after the constructor has read it.
              if (height<getHeight()){ height = getHeight();
-             engine.b_2 =height;
+             engine.height =height;
              }
-             engine.a(g);
+             engine.paint(g);
           }
           /**
            * The store is emptied and then given one record, so it holds at most one value. If the
