@@ -19,12 +19,11 @@ public class GameTest extends MidletDriver {
 
     @Test
     public void playWalksPushesAndIsRefused() throws Exception {
-        choose(menu(), 0);
-        waitFor(() -> current().getClass().getName().equals("SokoTime$GameCanvas"));
+        PuzzleGame engine = start(0);
         Image loading = paintCurrent();
         assertEquals(BLACK, pixel(loading, 0, 0));
         assertEquals(0x648CC8, pixel(loading, 88 - 50, 110));
-        PuzzleGame engine = play(0);
+        loaded(engine);
         int[][] map = engine.tileMap;
 
         // The board is centred on the player's cell (4,4): 16 px cells around (88,110).
@@ -78,7 +77,7 @@ public class GameTest extends MidletDriver {
     public void lostBoxShowsPanelAndFireRetries() throws Exception {
         PuzzleGame engine = play(0);
         int[][] start = copy(engine.tileMap);
-        press(engine, new int[] {RIGHT, DOWN, RIGHT, UP, UP});
+        press(engine, RIGHT, DOWN, RIGHT, UP, UP);
         assertEquals(20, engine.tileMap[6][2]);
         waitFor(() -> engine.phase == 10);
         assertEquals(0xC00000, pixel(paintCurrent(), 88, 110));
@@ -129,7 +128,7 @@ public class GameTest extends MidletDriver {
         press(engine, UP);
         waitFor(() -> push.getState() != Player.PREFETCHED);
         assertEquals(Player.PREFETCHED, win.getState());
-        press(engine, new int[] {DOWN, DOWN, UP, LEFT, RIGHT, RIGHT});
+        press(engine, DOWN, DOWN, UP, LEFT, RIGHT, RIGHT);
         waitFor(() -> win.getState() != Player.PREFETCHED);
 
         midlet.sound = 0;

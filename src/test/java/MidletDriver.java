@@ -92,27 +92,33 @@ public abstract class MidletDriver {
         release(FIRE);
     }
 
-    /** Chooses a menu entry that starts a game and waits until its board is loaded. */
-    static PuzzleGame play(int entry) throws Exception {
+    /** Chooses a menu entry that starts a game and returns its engine, still loading. */
+    static PuzzleGame start(int entry) throws InterruptedException {
         choose(menu(), entry);
         waitFor(() -> current().getClass().getName().equals("SokoTime$GameCanvas"));
-        PuzzleGame engine = (PuzzleGame) field(current(), "engine");
+        return (PuzzleGame) field(current(), "engine");
+    }
+
+    /** Waits until the engine's board is loaded. */
+    static PuzzleGame loaded(PuzzleGame engine) throws InterruptedException {
         waitFor(() -> (Integer) field(engine, "loadStage") > 10 && engine.phase == 0);
         return engine;
     }
 
-    /** Presses a key on the game and waits until the engine has finished the move it asked for. */
-    static void press(PuzzleGame engine, int key) throws InterruptedException {
-        display.keyPressed(key);
-        display.keyReleased(key);
-        sync();
-        waitFor(() -> engine.moveRequest == 0);
-        Object frame = field(engine, "animFrame");
-        waitFor(() -> !frame.equals(field(engine, "animFrame")));
+    static PuzzleGame play(int entry) throws InterruptedException {
+        return loaded(start(entry));
     }
 
-    static void press(PuzzleGame engine, int[] keys) throws InterruptedException {
-        for (int i = 0; i < keys.length; i++) press(engine, keys[i]);
+    /** Presses keys on the game, each once the engine has finished the move the one before asked for. */
+    static void press(PuzzleGame engine, int... keys) throws InterruptedException {
+        for (int key : keys) {
+            display.keyPressed(key);
+            display.keyReleased(key);
+            sync();
+            waitFor(() -> engine.moveRequest == 0);
+            Object frame = field(engine, "animFrame");
+            waitFor(() -> !frame.equals(field(engine, "animFrame")));
+        }
     }
 
     static int[][] copy(int[][] map) {
