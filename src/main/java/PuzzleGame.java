@@ -552,27 +552,26 @@ public final class PuzzleGame implements Runnable {
                     int count = 0;
 
                     // A box counts as stuck when walls touch two sides at right angles: up and
-                    // right, right and down, down and left, or left and up. Only codes 1 to 10
-                    // count as wall here, so floor, targets, other boxes and scenery codes 11 to
-                    // 19 do not. Neighbours at x - 1 and y - 1 are read, so a box must never sit
-                    // in column or row 0.
-                    if (tileMap[x][y - 1] > 0 & tileMap[x][y - 1] <= 10) count++;
-                    if (tileMap[x + 1][y] > 0 & tileMap[x + 1][y] <= 10) count++;
+                    // right, right and down, down and left, or left and up. Scenery codes 1 to 19
+                    // count as wall here; floor, targets and other boxes do not. Neighbours at x - 1 and
+                    // y - 1 are read, so a box must never sit in column or row 0.
+                    if (tileMap[x][y - 1] > 0 & tileMap[x][y - 1] < 20) count++;
+                    if (tileMap[x + 1][y] > 0 & tileMap[x + 1][y] < 20) count++;
                     if (count == 2) solveState = 3;
 
                     count = 0;
-                    if (tileMap[x + 1][y] > 0 & tileMap[x + 1][y] <= 10) count++;
-                    if (tileMap[x][y + 1] > 0 & tileMap[x][y + 1] <= 10) count++;
+                    if (tileMap[x + 1][y] > 0 & tileMap[x + 1][y] < 20) count++;
+                    if (tileMap[x][y + 1] > 0 & tileMap[x][y + 1] < 20) count++;
                     if (count == 2) solveState = 3;
 
                     count = 0;
-                    if (tileMap[x][y + 1] > 0 & tileMap[x][y + 1] <= 10) count++;
-                    if (tileMap[x - 1][y] > 0 & tileMap[x - 1][y] <= 10) count++;
+                    if (tileMap[x][y + 1] > 0 & tileMap[x][y + 1] < 20) count++;
+                    if (tileMap[x - 1][y] > 0 & tileMap[x - 1][y] < 20) count++;
                     if (count == 2) solveState = 3;
 
                     count = 0;
-                    if (tileMap[x - 1][y] > 0 & tileMap[x - 1][y] <= 10) count++;
-                    if (tileMap[x][y - 1] > 0 & tileMap[x][y - 1] <= 10) count++;
+                    if (tileMap[x - 1][y] > 0 & tileMap[x - 1][y] < 20) count++;
+                    if (tileMap[x][y - 1] > 0 & tileMap[x][y - 1] < 20) count++;
                     if (count == 2) solveState = 3;
                 }
             }

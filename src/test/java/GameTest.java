@@ -86,6 +86,10 @@ public class GameTest extends MidletDriver {
         assertEquals(1, engine.level);
         assertEquals(0, engine.moves);
         assertArrayEquals(start, engine.tileMap);
+
+        press(engine, LEFT, DOWN, LEFT, UP, UP);   // into the corner of the left wall (12)
+        assertEquals(20, engine.tileMap[2][2]);
+        waitFor(() -> engine.phase == 10);
     }
 
     @Test
