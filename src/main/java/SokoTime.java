@@ -26,10 +26,10 @@ public class SokoTime extends MIDlet {
     private Display display;
     private MenuList menu;
     private GameCanvas game;
-    public int level, lev, tip;
+    public int level, gameType;
     private RecordStore levelStore;
     private RecordStore soundStore;
-    public CommandListener prop;
+    public CommandListener soundSettings;
     private Canvas splash;
     public int sound = 0;
     private Canvas intro;
@@ -63,7 +63,7 @@ public class SokoTime extends MIDlet {
     		    
     		// Releasing any key leaves the splash screen.
     		public final void keyReleased(int keyCode){
-    		                intro=new ShowContri();
+    		                intro=new ShowControls();
                             display.setCurrent(intro);
     		                    }
     		public final void paint(Graphics g){
@@ -153,7 +153,7 @@ public class SokoTime extends MIDlet {
                     // list being shown.
                     switch (menu.getSelectedIndex()) {
                     case 0:
-                      tip = 0;
+                      gameType = 0;
 
                 	// Starting a new game wipes progress by dropping the whole store. The store is
                 	// closed first because an open store cannot be deleted. Any failure is
@@ -173,7 +173,7 @@ public class SokoTime extends MIDlet {
 
                     case 1:
                       int currentRecordId;
-                      tip = 0;
+                      gameType = 0;
                       int savedLevel = 0;
                        
                         ByteArrayInputStream bais ;
@@ -215,9 +215,9 @@ public class SokoTime extends MIDlet {
 
                     case 2:
                    	Random random = new Random();
-                   	// tip 1 marks random play. Every saveLevel call requires tip == 0, so a random
+                   	// gameType 1 marks random play. Every saveLevel call requires gameType == 0, so a random
                    	// level never changes stored progress.
-                   	tip = 1;
+                   	gameType = 1;
                     // nextInt can be negative, and a negative value would give a negative
                     // remainder. Masking off the sign bit keeps the result in 1..50, so a raw 99
                     // gives level 50.
@@ -229,9 +229,9 @@ public class SokoTime extends MIDlet {
                     case 3:
 
                         // The instance initializer builds the form, registers this listener and
-                        // shows the form at once. Assigning it to prop keeps a reference to the
+                        // shows the form at once. Assigning it to soundSettings keeps a reference to the
                         // listener.
-                        prop = new CommandListener(){ 
+                        soundSettings = new CommandListener(){ 
                         	private Command okCommand;
                         	   public ChoiceGroup soundChoice;
                         	   private String[] choices = {"Ovoz BOR","Ovoz YO'Q"};
@@ -253,8 +253,8 @@ public class SokoTime extends MIDlet {
                         	      if (c == okCommand) { 
                         	         // The selected index maps into choices. "Ovoz BOR" gives
                         	         // sound 1, and any other choice gives 0.
-                        	         String soundChoice1 = choices[soundChoice.getSelectedIndex()];
-                        	            if (soundChoice1.equals("Ovoz BOR")) sound = 1;
+                        	         String choice = choices[soundChoice.getSelectedIndex()];
+                        	            if (choice.equals("Ovoz BOR")) sound = 1;
                         	            else sound = 0;
                         	            
                         	            saveSound(sound);
@@ -268,7 +268,7 @@ public class SokoTime extends MIDlet {
                         	   // This uses the same single-record scheme as saveLevel. Old records
                         	   // are deleted before the add, so a failed add leaves no record, and
                         	   // the next start defaults sound to 1.
-                        	   private void saveSound(int curlev){
+                        	   private void saveSound(int soundFlag){
                         			try {
                         		    int currentRecordId;
                         		    RecordEnumeration re;
@@ -286,7 +286,7 @@ public class SokoTime extends MIDlet {
                         		ByteArrayOutputStream baos = new ByteArrayOutputStream();
                         	    DataOutputStream dos = new DataOutputStream(baos);
                         	    try{
-                        		  dos.writeUTF(Integer.toString(curlev));
+                        		  dos.writeUTF(Integer.toString(soundFlag));
                         		} catch (IOException e) {
                         		       e.printStackTrace();
                         	        }
@@ -302,25 +302,25 @@ public class SokoTime extends MIDlet {
 
                     case 4:
 
-                      Alert about = new Alert("Yordam");
+                      Alert help = new Alert("Yordam");
 
-                      about.setTimeout(Alert.FOREVER);
+                      help.setTimeout(Alert.FOREVER);
 
-                      about.setString(helpText);
+                      help.setString(helpText);
 
-                      display.setCurrent(about);
+                      display.setCurrent(help);
 
                       break;
 
                     case 5:
 
-                      Alert help = new Alert("O'yin haqida");
+                      Alert about = new Alert("O'yin haqida");
 
-                      help.setTimeout(Alert.FOREVER);
+                      about.setTimeout(Alert.FOREVER);
 
-                      help.setString(aboutText);
+                      about.setString(aboutText);
 
-                      display.setCurrent(help);
+                      display.setCurrent(about);
 
                       break;
 
@@ -336,10 +336,10 @@ public class SokoTime extends MIDlet {
             }
  
     // The intro between splash and menu: it shows the controls on a plain background.
-    private final class ShowContri extends Canvas {
+    private final class ShowControls extends Canvas {
         private String[] keys = {"2 <tepaga>", "8 <pastga>", "4 <chapga>", "6 <o'ngga>"};
 
-        public ShowContri() {
+        public ShowControls() {
             setFullScreenMode(true);
         }
 
@@ -401,7 +401,7 @@ public class SokoTime extends MIDlet {
              int currentRecordId;
         
              if (engine.phase==100){
-             int receivedlev = 0;
+             int savedLevel = 0;
              RecordEnumeration re;
              ByteArrayInputStream bais ;
              DataInputStream dis ;
@@ -417,7 +417,7 @@ public class SokoTime extends MIDlet {
             		   stringData = new String(byteData);
             
                    try {
-     		   receivedlev = (Integer.parseInt(dis.readUTF()));
+     		   savedLevel = (Integer.parseInt(dis.readUTF()));
       		  
       	  } catch (IOException e) {
 		       
@@ -429,12 +429,12 @@ public class SokoTime extends MIDlet {
             	   }
              // Progress is only ever raised, never lowered. When engine.phase is 100, engine.level
              // itself is the candidate value to store.
-             if ((engine.level > receivedlev)&(tip==0)) {
+             if ((engine.level > savedLevel)&(gameType==0)) {
             	 saveLevel(engine.level);
              }
              }
              else if(engine.phase != 100){
-             int receivedlev = 0;
+             int savedLevel = 0;
               RecordEnumeration re;
               ByteArrayInputStream bais;
               DataInputStream dis ;
@@ -450,7 +450,7 @@ public class SokoTime extends MIDlet {
             		   stringData = new String(byteData);
   
                    try {
-     		   receivedlev = (Integer.parseInt(dis.readUTF()));
+     		   savedLevel = (Integer.parseInt(dis.readUTF()));
       		  
       	  } catch (IOException e) {
 		       
@@ -462,7 +462,7 @@ public class SokoTime extends MIDlet {
             	   }
              // In this branch one less than engine.level is stored. With 4 stored and engine.level
              // at 6, the value 5 is saved; with engine.level at 5, nothing changes.
-             if ((engine.level-1 > receivedlev)&(tip==0)) {
+             if ((engine.level-1 > savedLevel)&(gameType==0)) {
             	 saveLevel(engine.level-1);   
              }
              }
@@ -510,7 +510,7 @@ public class SokoTime extends MIDlet {
               // This applies only when engine.phase is 100. It reads the stored level the same way
               // as the exit handler, and random play is never saved.
               if (engine.phase ==100){
-                   int curlev = 0;
+                   int savedLevel = 0;
                    RecordEnumeration re;
                       ByteArrayInputStream bais ;
                      DataInputStream dis ;
@@ -526,7 +526,7 @@ public class SokoTime extends MIDlet {
                     	          stringData = new String(byteData);
                       
                                try {
-                 		   curlev = (Integer.parseInt(dis.readUTF()));
+                 		   savedLevel = (Integer.parseInt(dis.readUTF()));
                   		  
                   	  } catch (IOException e) {
                     		       
@@ -537,7 +537,7 @@ public class SokoTime extends MIDlet {
                }}catch(RecordStoreException e){
                	   
                   }
-                    if ((engine.level > curlev)& (tip==0)) {
+                    if ((engine.level > savedLevel)& (gameType==0)) {
                     	saveLevel(engine.level);
                     }
              }
@@ -560,7 +560,7 @@ public class SokoTime extends MIDlet {
            * The store is emptied and then given one record, so it holds at most one value. If the
            * add fails, the store is left empty and Continue starts at level 1.
            */
-          private void saveLevel(int curlev){
+          private void saveLevel(int savedLevel){
         	try {
     		    int currentRecordId;
     		    RecordEnumeration re;
@@ -579,7 +579,7 @@ public class SokoTime extends MIDlet {
     	    DataOutputStream dos = new DataOutputStream(baos);
     	    try{
     		  // This writes the same writeUTF decimal string that every reader parses back.
-    		  dos.writeUTF(Integer.toString(curlev));
+    		  dos.writeUTF(Integer.toString(savedLevel));
     		} catch (IOException e) {
     		       e.printStackTrace();
     	        }

@@ -35,7 +35,7 @@ public class MenuTest extends MidletDriver {
         play(0);
         PuzzleGame engine = play(2);
         assertTrue(engine.level >= 1 && engine.level <= 50);
-        assertEquals(1, midlet.tip);
+        assertEquals(1, midlet.gameType);
         command("exitCommand");
         assertEquals(-1, stored("levelStore"));
     }
@@ -50,7 +50,7 @@ public class MenuTest extends MidletDriver {
         assertEquals("Ovoz BOR", choice.getString(0));
         assertEquals("Ovoz YO'Q", choice.getString(1));
         choice.setSelectedIndex(1, true);
-        display.commandAction((Command) field(midlet.prop, "okCommand"), form);
+        display.commandAction((Command) field(midlet.soundSettings, "okCommand"), form);
         waitFor(() -> current() instanceof List);
         assertNotSame(before, current());
         assertEquals(0, stored("soundStore"));

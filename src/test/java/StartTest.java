@@ -13,7 +13,7 @@ public class StartTest extends MidletDriver {
         paintCurrent();
         assertEquals(1, midlet.sound);
 
-        assertEquals("SokoTime$ShowContri", release(FIRE).getClass().getName());
+        assertEquals("SokoTime$ShowControls", release(FIRE).getClass().getName());
         List menu = (List) release(FIRE);
         assertEquals("SokoTime$MenuList", menu.getClass().getName());
         assertEquals(7, menu.size());
