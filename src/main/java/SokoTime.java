@@ -84,17 +84,15 @@ public class SokoTime extends MIDlet {
     	  	        // and otherwise the last record enumerated sets it.
     	  	        if ((re = soundStore.enumerateRecords(null,null, false)).numRecords() > 0) {
     	  	    	 byte[] byteData = null;
-    	  	         String stringData = "";
     	  	    	while (re.hasNextElement()) {
     	  	          currentRecordId = re.nextRecordId();
     	  	          byteData = soundStore.getRecord(currentRecordId);
     	  	         bais = new ByteArrayInputStream(byteData);
     	  	         dis = new DataInputStream(bais);
-    	  	         stringData = new String(byteData);
     	  	         try {
     	  	    		  // The record is a writeUTF string holding a decimal number, written by
     	  	    		  // saveSound.
-    	  	    		  sound = (Integer.parseInt(dis.readUTF()));
+    	  	    		  sound = Integer.parseInt(dis.readUTF());
     	  	    		  
     	  	    	  } catch (IOException e) {
     	  	        	   e.printStackTrace();
@@ -139,13 +137,13 @@ public class SokoTime extends MIDlet {
                   System.out.println(e.getMessage());
               }
             setCommandListener(this);
-            this.append(" "+" Yangi o'yin",newGameIcon);
-            this.append(" "+" Davomidan",continueIcon);
-            this.append(" "+" Tasodifiy yo'l",randomIcon);
-            this.append(" "+" Ovoz",soundIcon);
-            this.append(" "+" Yordam",helpIcon);
-            this.append(" "+" O'yin haqida",aboutIcon);
-            this.append(" "+" Chiqish",exitIcon);
+            this.append("  Yangi o'yin",newGameIcon);
+            this.append("  Davomidan",continueIcon);
+            this.append("  Tasodifiy yo'l",randomIcon);
+            this.append("  Ovoz",soundIcon);
+            this.append("  Yordam",helpIcon);
+            this.append("  O'yin haqida",aboutIcon);
+            this.append("  Chiqish",exitIcon);
             }
             public final void commandAction(Command command,  Displayable displayable) {
                 if (command == List.SELECT_COMMAND) {
@@ -184,17 +182,15 @@ public class SokoTime extends MIDlet {
                            // savedLevel, so the last one enumerated wins.
                            if ((re = levelStore.enumerateRecords(null, null,false)).numRecords() > 0) {
                           byte[] byteData = null;
-                          String stringData = "";
                           
                           while (re.hasNextElement()) {
                         	  currentRecordId = re.nextRecordId();
                         	  byteData = levelStore.getRecord(currentRecordId);
                         	  bais = new ByteArrayInputStream(byteData);
                         	  dis = new DataInputStream(bais);
-                        	  stringData = new String(byteData);
                        
                               try {
-                    		   savedLevel = (Integer.parseInt(dis.readUTF()));
+                    		   savedLevel = Integer.parseInt(dis.readUTF());
                      		  
                      	  } catch (IOException e) {
        		       
@@ -240,13 +236,12 @@ public class SokoTime extends MIDlet {
                         	                                      Choice.EXCLUSIVE,
                         	                                      choices,
                         	                                      null);
-                        	        Form acs = new Form("Ovozni tanlang!");
-                        	        acs.append(soundChoice);
+                        	        Form form = new Form("Ovozni tanlang!");
+                        	        form.append(soundChoice);
                         	        okCommand = new Command("Ok", Command.SCREEN, 1);
-                        	        acs.addCommand(okCommand);
-                        	        Form f = acs;
-                        	         f.setCommandListener(this);
-                        	     display.setCurrent(f);
+                        	        form.addCommand(okCommand);
+                        	         form.setCommandListener(this);
+                        	     display.setCurrent(form);
                         	         }
                         	   
                         	   public final void commandAction(Command c, Displayable d) {
@@ -373,7 +368,7 @@ public class SokoTime extends MIDlet {
             restartCommand = new Command("Boshidan",Command.SCREEN,2);
             addCommand(exitCommand);
             addCommand(restartCommand);
-            setCommandListener(GameCanvas.this);
+            setCommandListener(this);
 
             // The level, sound flag and screen size are copied into the engine before its thread
             // starts, so the thread sees them from its first step.
@@ -408,16 +403,14 @@ public class SokoTime extends MIDlet {
              try{
             	    if ((re = levelStore.enumerateRecords(null, null,false)).numRecords() > 0) {
             	   byte[] byteData = null;
-            	   String stringData = "";
             	   while (re.hasNextElement()) {
             		   currentRecordId = re.nextRecordId();
             		   byteData = levelStore.getRecord(currentRecordId);
             		   bais = new ByteArrayInputStream(byteData);
             		   dis = new DataInputStream(bais);
-            		   stringData = new String(byteData);
             
                    try {
-     		   savedLevel = (Integer.parseInt(dis.readUTF()));
+     		   savedLevel = Integer.parseInt(dis.readUTF());
       		  
       	  } catch (IOException e) {
 		       
@@ -433,7 +426,7 @@ public class SokoTime extends MIDlet {
             	 saveLevel(engine.level);
              }
              }
-             else if(engine.phase != 100){
+             else {
              int savedLevel = 0;
               RecordEnumeration re;
               ByteArrayInputStream bais;
@@ -441,16 +434,14 @@ public class SokoTime extends MIDlet {
              try{
             	    if ((re = levelStore.enumerateRecords(null, null,false)).numRecords() > 0) {
             	   byte[] byteData = null;
-            	   String stringData = "";
             	   while (re.hasNextElement()) {
             		   currentRecordId = re.nextRecordId();
             		   byteData = levelStore.getRecord(currentRecordId);
             		   bais = new ByteArrayInputStream(byteData);
             		   dis = new DataInputStream(bais);
-            		   stringData = new String(byteData);
   
                    try {
-     		   savedLevel = (Integer.parseInt(dis.readUTF()));
+     		   savedLevel = Integer.parseInt(dis.readUTF());
       		  
       	  } catch (IOException e) {
 		       
@@ -517,16 +508,14 @@ public class SokoTime extends MIDlet {
                      try{
                     	  if ((re = levelStore.enumerateRecords( null, null, false)).numRecords() > 0) {
                     		  byte[] byteData = null;
-                    		     String stringData = "";
                     		  while (re.hasNextElement()) {
                     	        currentRecordId = re.nextRecordId();
                     	        byteData = levelStore.getRecord(currentRecordId);
                     	         bais = new ByteArrayInputStream(byteData);
                                dis = new DataInputStream(bais);
-                    	          stringData = new String(byteData);
                       
                                try {
-                 		   savedLevel = (Integer.parseInt(dis.readUTF()));
+                 		   savedLevel = Integer.parseInt(dis.readUTF());
                   		  
                   	  } catch (IOException e) {
                     		       
