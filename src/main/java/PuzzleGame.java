@@ -89,7 +89,6 @@ public final class PuzzleGame implements Runnable {
         phase = 1;
         running = true;
         sleepMs = 150;
-        phase = 1;
         moves = 100;
         animFrame = 0;
         // Whole tiles from the centre to each screen edge, plus one for the partial tile at the
@@ -340,15 +339,14 @@ public final class PuzzleGame implements Runnable {
             graphics.fillRect(0, 0, width, height);
             graphics.setColor(0, 255, 255);
             graphics.setFont(Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_SMALL));
-            // Anchor 33 is BOTTOM | HCENTER, so the text sits just above the bar. The 17 below is
-            // TOP | HCENTER.
-            graphics.drawString("Loading", width / 2, height / 2 - 5, 33);
+            // Anchored at its bottom, so the text sits just above the bar.
+            graphics.drawString("Loading", width / 2, height / 2 - 5, Graphics.BOTTOM | Graphics.HCENTER);
             graphics.setColor(100, 140, 200);
             // The bar is 100 px wide, so loadPercent is also its fill width in pixels.
             graphics.drawRect(width / 2 - 50, height / 2, 100, 10);
             graphics.fillRect(width / 2 - 50, height / 2, loadPercent, 10);
             graphics.setColor(0, 255, 255);
-            graphics.drawString(new StringBuffer().append(Integer.toString(loadPercent)).append(" %").toString(), width / 2, height / 2 + 15, 17);
+            graphics.drawString(loadPercent + " %", width / 2, height / 2 + 15, Graphics.TOP | Graphics.HCENTER);
         } else {
             // The board is drawn in every phase except the load request and the two message
             // screens, so it stays visible during the countdowns.
@@ -502,7 +500,7 @@ public final class PuzzleGame implements Runnable {
                 // 17 and width - 9.
                 String levelStr = Integer.toString(level);
                 while (levelStr.length() < 2) {
-                    levelStr = new StringBuffer().append('0').append(levelStr).toString();
+                    levelStr = "0" + levelStr;
                 }
 
                 int digitX = width - 17;
@@ -1491,14 +1489,14 @@ public final class PuzzleGame implements Runnable {
             // token and make parseInt throw NumberFormatException.
             do {
                 index++;
-                c1 = row.substring(index - 1, index).charAt(0);
+                c1 = row.charAt(index - 1);
                 nextStr = row.substring(index, index + 1);
-                token = new StringBuffer().append(token).append(c1).toString();
+                token += c1;
             } while (!nextStr.equals(";"));
             // Skips the ';' and the single space after it.
             do {
                 index++;
-                c2 = row.substring(index - 1, index).charAt(0);
+                c2 = row.charAt(index - 1);
             } while (!(c2 == ' '));
             tileMap[x][y] = Integer.parseInt(token);
         }
